@@ -1,0 +1,30 @@
+// Stand-in for App Inventor's EventDispatcher: hands a component's events to its form's handlers.
+package com.google.appinventor.components.runtime;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+public final class EventDispatcher
+{
+  private EventDispatcher()
+  {
+  }
+
+  public static void registerEventForDelegation(Form form, String componentName, String eventName)
+  {
+    form.delegatedEvents.computeIfAbsent(eventName, key -> new LinkedHashSet<>()).add(componentName);
+  }
+
+  /** Offers the event under each registered name, then as a generic event; true when handled. */
+  public static boolean dispatchEvent(Component component, String eventName, Object... args)
+  {
+    Form form = component.$form();
+    boolean handled = false;
+    for (String componentName : form.delegatedEvents.getOrDefault(eventName, Collections.emptySet()))
+    {
+      handled |= form.dispatchEvent(component, componentName, eventName, args);
+    }
+    form.dispatchGenericEvent(component, eventName, !handled, args);
+    return handled;
+  }
+}

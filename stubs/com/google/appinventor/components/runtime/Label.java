@@ -1,0 +1,12 @@
+// Stand-in for App Inventor's Label.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends TextViewComponent
+{
+  public Label(Form form)
+  {
+    super(form, new TextView(form));
+  }
+}
