@@ -180,13 +180,6 @@ public class Dashboard extends Form
     {
       addToGlobalVarEnvironment((Symbol) global[0], ((ModuleMethod) global[1]).apply0());
     }
-    for (Object[] component : components)
-    {
-      if (component[3] instanceof ModuleMethod)
-      {
-        ((ModuleMethod) component[3]).apply0();
-      }
-    }
     for (Object thunk : formDoAfterCreation)
     {
       ((ModuleMethod) thunk).apply0();
