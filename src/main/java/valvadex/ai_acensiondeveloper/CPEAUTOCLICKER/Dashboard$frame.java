@@ -697,13 +697,13 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 2:
     {
-      Dashboard dashboard = this.$main;Bundle bundle;
+      Bundle bundle;
       try {
         bundle = (Bundle)value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "onCreate", 1, value1);
       }
-      dashboard.onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -715,18 +715,18 @@ public class Dashboard$frame extends ModuleBody
     // lookupInFormEnvironment without the second value.
     case 5:
     {
-      Dashboard dashboard = this.$main;Symbol symbol;
+      Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      result = dashboard.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 7:
     {
-      Dashboard dashboard = this.$main;Symbol symbol;
+      Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException e) {
@@ -734,7 +734,7 @@ public class Dashboard$frame extends ModuleBody
       }
       // Java booleans are boxed to the shared Boolean constants so callers can compare the result
       // by reference.
-      result = dashboard.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 12:
@@ -771,36 +771,36 @@ public class Dashboard$frame extends ModuleBody
     {
     case 4:
     {
-      Dashboard dashboard = this.$main;Symbol symbol;
+      Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      dashboard.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       result = Values.empty;
       break;
     }
     case 5:
     {
-      Dashboard dashboard = this.$main;Symbol symbol;
+      Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      result = dashboard.lookupInFormEnvironment(symbol, value2);
+      result = this.$main.lookupInFormEnvironment(symbol, value2);
       break;
     }
     case 8:
     {
-      Dashboard dashboard = this.$main;Symbol symbol;
+      Symbol symbol;
       try {
         symbol = (Symbol)value1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      dashboard.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       result = Values.empty;
       break;
     }
@@ -902,7 +902,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 15:
     {
-      Dashboard dashboard = this.$main;Component component;
+      Component component;
       try {
         component = (Component)value1;
       } catch (ClassCastException e) {
@@ -926,12 +926,12 @@ public class Dashboard$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
-      result = dashboard.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 16:
     {
-      Dashboard dashboard = this.$main;Component component;
+      Component component;
       try {
         component = (Component)value1;
       } catch (ClassCastException e) {
@@ -960,7 +960,7 @@ public class Dashboard$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
-      dashboard.dispatchGenericEvent(component, eventName, flag, args);
+      this.$main.dispatchGenericEvent(component, eventName, flag, args);
       result = Values.empty;
       break;
     }
