@@ -943,17 +943,9 @@ public class Dashboard$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 2, value2);
       }
-      // Holds the reference that value3 is compared against.
-      Boolean falseValue;
-      try {
-        falseValue = Boolean.FALSE;
-      } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchGenericEvent", 3, value3);
-      }
-      // Anything other than the false object counts as true
-      boolean flag = value3 == falseValue ? false : true;
       // The flag is decided by reference to the shared Boolean.FALSE, so only that object gives
       // false. Any other value, including null, gives true.
+      boolean flag = value3 != Boolean.FALSE;
       Object[] args;
       try {
         args = (Object[])value4;
