@@ -284,7 +284,7 @@ public class Dashboard$frame extends ModuleBody
    */
   public int match0(ModuleMethod method, CallContext context)
   {
-    int i = 0;
+    int code = 0;
     switch (method.selector)
     {
     case 18:
@@ -596,10 +596,10 @@ public class Dashboard$frame extends ModuleBody
         context.pc = 0;
         break;
     default:
-        i = super.match0(method, context);
+        code = super.match0(method, context);
     }
 
-    return i;
+    return code;
   }
 
   /**
@@ -609,7 +609,7 @@ public class Dashboard$frame extends ModuleBody
    */
   public int match1(ModuleMethod method, Object value1, CallContext context)
   {
-    int i = 0;
+    int code = 0;
     switch (method.selector)
     {
     case 1:
@@ -619,7 +619,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 2:
       if (!(value1 instanceof Dashboard)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -635,7 +635,7 @@ public class Dashboard$frame extends ModuleBody
       // The Symbol checks for 5 and 7 match the casts in apply1, so a call that passes match1
       // never hits those WrongType branches.
       if (!(value1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -644,7 +644,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 7:
       if (!(value1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -663,7 +663,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 14:
       if (!(value1 instanceof Dashboard)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -676,10 +676,10 @@ public class Dashboard$frame extends ModuleBody
       context.pc = 1;
       break;
     default:
-      i = super.match1(method, value1, context);
+      code = super.match1(method, value1, context);
     }
 
-    return i;
+    return code;
   }
 
   /**
@@ -828,12 +828,12 @@ public class Dashboard$frame extends ModuleBody
    */
   public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
   {
-    int i = 0;
+    int code = 0;
     switch (method.selector)
     {
     case 4:
       if (!(value1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -843,7 +843,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 5:
       if (!(value1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -853,7 +853,7 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 8:
       if (!(value1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       context.value1 = value1;
@@ -880,10 +880,10 @@ public class Dashboard$frame extends ModuleBody
       context.pc = 2;
       break;
     default:
-      i = super.match2(method, value1, value2, context);
+      code = super.match2(method, value1, value2, context);
     }
 
-    return i;
+    return code;
   }
 
   /**
@@ -971,7 +971,7 @@ public class Dashboard$frame extends ModuleBody
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i = -786431;
+    int code = -786431;
     switch (method.selector)
     {
     // Selector 10 accepts any four values. Only the selectors with type checks can reject a call.
@@ -982,7 +982,7 @@ public class Dashboard$frame extends ModuleBody
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     case 15:
       // Arguments are stored one at a time as their checks pass, so on rejection the context may
@@ -990,34 +990,34 @@ public class Dashboard$frame extends ModuleBody
       if (!(value1 instanceof Dashboard)) break;
       context.value1 = value1;
       if (!(value2 instanceof Component)) {
-        i = -786430;
+        code = -786430;
         break;
       }
       context.value2 = value2;
       if (!(value3 instanceof String)) {
-        i = -786429;
+        code = -786429;
         break;
       }
       context.value3 = value3;
       if (!(value4 instanceof String)) {
-        i = -786428;
+        code = -786428;
         break;
       }
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     case 16:
       if (!(value1 instanceof Dashboard)) break;
       context.value1 = value1;
       if (!(value2 instanceof Component)) {
-        i = -786430;
+        code = -786430;
         break;
       }
       context.value2 = value2;
       if (!(value3 instanceof String)) {
-        i = -786429;
+        code = -786429;
         break;
       }
       context.value3 = value3;
@@ -1026,12 +1026,12 @@ public class Dashboard$frame extends ModuleBody
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     default:
-      i = super.match4(method, value1, value2, value3, value4, context);
+      code = super.match4(method, value1, value2, value3, value4, context);
     }
 
-    return i;
+    return code;
   }
 }
