@@ -242,9 +242,9 @@ public class Dashboard$frame extends ModuleBody
       break;
     case 85:
       result = Dashboard.lambda59();
-      // 86 is skipped on purpose: Notifier1$AfterChoosing takes one argument and lives in
-      // match1/apply1.
       break;
+    // 86 is skipped on purpose: Notifier1$AfterChoosing takes one argument and lives in
+    // match1/apply1.
     case 87:
       result = this.$main.Daycheck$Timer();
       break;
